@@ -29,32 +29,28 @@ public class CyteVio {
         // sent.
         cipts = new CertificadosIEMSPortTypeService();
         CertificadosIEMSPortType cipt = cipts.getCertificadosIEMSPortTypeSoap11();
-        CargaCertificadosIEMSResponse response = cipt.cargaCertificadosIEMS(request);
-        return response;
+        return cipt.cargaCertificadosIEMS(request);
     }
     
     public ConsultaCertificadosIEMSResponse getConsultaCertificadosIEMSResponse(ConsultaCertificadosIEMSRequest request){
         
         cipts = new CertificadosIEMSPortTypeService();
         CertificadosIEMSPortType cipt = cipts.getCertificadosIEMSPortTypeSoap11();
-        ConsultaCertificadosIEMSResponse response = cipt.consultaCertificadosIEMS(request);
-        return response;
+        return cipt.consultaCertificadosIEMS(request);
     }
     
     public DescargaCertificadosIEMSResponse getDescargaCertificadosIEMSResponse(DescargaCertificadosIEMSRequest request){
         
         cipts = new CertificadosIEMSPortTypeService();
         CertificadosIEMSPortType cipt = cipts.getCertificadosIEMSPortTypeSoap11();
-        DescargaCertificadosIEMSResponse response = cipt.descargaCertificadosIEMS(request);
-        return response;
+        return cipt.descargaCertificadosIEMS(request);
     }
     
     public CancelarCertificadosIEMSResponse getCancelarCertificadosIEMSResponse(CancelarCertificadosIEMSRequest request) {
         
         cipts = new CertificadosIEMSPortTypeService();
         CertificadosIEMSPortType cipt = cipts.getCertificadosIEMSPortTypeSoap11();
-        CancelarCertificadosIEMSResponse response = cipt.cancelarCertificadosIEMS(request);
-        return response;
+        return cipt.cancelarCertificadosIEMS(request);
     }
     
 }
